@@ -1,0 +1,8 @@
+package com.zalberio.midev.style;
+
+/**
+ * Marks a paint that is not a plain colour, such as an image.
+ */
+public interface IPaint
+{
+}

@@ -1,0 +1,8 @@
+package com.zalberio.midev.style;
+
+/**
+ * Marks a style that an IStyleWriter can write.
+ */
+public interface IStyle
+{
+}
