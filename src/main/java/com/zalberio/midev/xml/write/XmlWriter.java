@@ -29,16 +29,14 @@ public final class XmlWriter implements IXmlWriter
      */
     public XmlWriter(Writer out)
     {
-        XMLStreamWriter writer = null;
         try
         {
-            writer = XMLOutputFactory.newInstance().createXMLStreamWriter(out);
+            m_writer = XMLOutputFactory.newInstance().createXMLStreamWriter(out);
         }
         catch (XMLStreamException e)
         {
             throw new IllegalStateException(e);
         }
-        m_writer = writer;
     }
 
     public void writeStartElement(String localName, String ns)
