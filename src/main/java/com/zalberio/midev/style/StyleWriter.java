@@ -143,7 +143,7 @@ public final class StyleWriter implements IStyleWriter
             if (style.size() > 0)
             {
                 // Using line renditions.
-                ILineRendition rendition = (ILineRendition) style.get(0);
+                ILineRendition rendition = style.get(0);
                 
                 // A NONE rendition leaves LineStyle without attributes, but a non-zero pattern
                 // still adds the Pen child.
@@ -152,7 +152,7 @@ public final class StyleWriter implements IStyleWriter
                     Color color = (Color) rendition.getStroke();
                     if (color != null)
                     {
-                        m_writer.writeAttributeString("stroke", ColorUtilities.createCssColor((Color) color, CSSColorType.RGB, false));
+                        m_writer.writeAttributeString("stroke", ColorUtilities.createCssColor(color, CSSColorType.RGB, false));
                     }
 
                     Number opacity = rendition.getOpacity();
@@ -235,7 +235,7 @@ public final class StyleWriter implements IStyleWriter
                 Color color = style.getColor();
                 if (color != null)
                 {
-                    m_writer.writeAttributeString("stroke", ColorUtilities.createCssColor((Color) color, CSSColorType.RGB, false));
+                    m_writer.writeAttributeString("stroke", ColorUtilities.createCssColor(color, CSSColorType.RGB, false));
                 }
                 
                 PaperLength width = style.getWidth();
@@ -299,7 +299,7 @@ public final class StyleWriter implements IStyleWriter
             // Only the first symbol is written.
             if (style.size() > 0)
             {
-                ISymbol symbol = (ISymbol) style.get(0);
+                ISymbol symbol = style.get(0);
     
                 if (symbol instanceof IFontSymbol)
                 {
@@ -812,7 +812,7 @@ public final class StyleWriter implements IStyleWriter
             {
                 // Only the first fill rendition is used. A null fill leaves Interior without
                 // attributes.
-                IFillRendition rendition = (IFillRendition) interior.get(0);
+                IFillRendition rendition = interior.get(0);
     
                 Object fill = rendition.getFill();
     
@@ -889,7 +889,7 @@ public final class StyleWriter implements IStyleWriter
     {
         // This assumes at least one rendition. The caller only reaches this point through the
         // non-empty branch.
-        IFillRendition rendition = (IFillRendition) interior.get(0);
+        IFillRendition rendition = interior.get(0);
         ArgumentValidator.assertNotNullReference("Pattern ID", id);
 
         Object fill = rendition.getFill();
@@ -1010,7 +1010,7 @@ public final class StyleWriter implements IStyleWriter
                 m_writer.writeStartElement("ColorAdjustment", "http://www.zalberio.com/mxp");
                 // write the non-white color attributes
                 m_writer.writeAttributeString("color-1", "nonWhite");
-                m_writer.writeAttributeString("color-2", ColorUtilities.createCssColor((Color) nonWhite, CSSColorType.RGB, false));
+                m_writer.writeAttributeString("color-2", ColorUtilities.createCssColor(nonWhite, CSSColorType.RGB, false));
 
                 if (caSetOpacity != null)
                 {
@@ -1401,11 +1401,11 @@ public final class StyleWriter implements IStyleWriter
                     // switches to the hexadecimal form that includes alpha.
                     if (c.getAlpha() == 255)
                     {
-                        colorHexString = ColorUtilities.createCssColor((Color) c, CSSColorType.RGB, false);
+                        colorHexString = ColorUtilities.createCssColor(c, CSSColorType.RGB, false);
                     }
                     else
                     {
-                        colorHexString = ColorUtilities.createCssColor((Color) c, CSSColorType.HEXADECIMAL, true);
+                        colorHexString = ColorUtilities.createCssColor(c, CSSColorType.HEXADECIMAL, true);
                     }
                     m_writer.writeAttributeString("color", colorHexString);
 
