@@ -63,8 +63,7 @@ public final class StyleWriter implements IStyleWriter
             else if (style instanceof IFontSymbol)
             {
                 // Only the symbol's font is written. Its characters and rotation are not.
-                IFont aFont = ((IFontSymbol)style).getFont();
-                publishFontStyle(aFont);
+                publishFontStyle(((IFontSymbol) style).getFont());
             }
             else if (style instanceof IPointStyle)
             {
@@ -446,9 +445,8 @@ public final class StyleWriter implements IStyleWriter
                 publishRenderStyle( rStyle );           
             }
             
-            List<Inflection> inflections = style.getInflectionList();
             // The inflection list element is written even when the list is empty.
-            publishGridInflectionList( inflections );
+            publishGridInflectionList(style.getInflectionList());
 
             m_writer.writeEndElement();
         }
@@ -586,8 +584,7 @@ public final class StyleWriter implements IStyleWriter
     {
         if (length != null)
         {
-            final String unit = MapInfoCodespaceHandler.toString(length.getUnit());
-            m_writer.writeAttributeString(attributeName, unit);
+            m_writer.writeAttributeString(attributeName, MapInfoCodespaceHandler.toString(length.getUnit()));
         }
     }
 
@@ -1103,8 +1100,7 @@ public final class StyleWriter implements IStyleWriter
        if(hillShade!=null){
            m_writer.writeStartElement("Hillshade", "http://www.zalberio.com/mxp");
            //write the SunShadow attribute of HillShade
-           SunShadow sunshadow = hillShade.getSunShadow();
-           publishSunShadow(sunshadow);
+           publishSunShadow(hillShade.getSunShadow());
            
            publishHighLight(hillShade);
            m_writer.writeEndElement();
@@ -1196,10 +1192,8 @@ public final class StyleWriter implements IStyleWriter
            m_writer.writeStartElement("Component", "http://www.zalberio.com/mxp");
            publishComponentAttributes(component);
            
-           String colorTable=component.getColorTable();
-           
            // ColorTable is written for every component, whatever its value.
-           m_writer.writeElementString("ColorTable", "http://www.zalberio.com/mxp", colorTable);
+           m_writer.writeElementString("ColorTable", "http://www.zalberio.com/mxp", component.getColorTable());
            m_writer.writeEndElement();
        }
     }
@@ -1306,8 +1300,7 @@ public final class StyleWriter implements IStyleWriter
     
             for (Component component : components)
             {
-                DataTransform dataTransform = component.getDataTransform();
-                publishDataTransform(dataTransform);
+                publishDataTransform(component.getDataTransform());
             }
     
             m_writer.writeEndElement();
