@@ -456,7 +456,7 @@ public final class StyleWriter implements IStyleWriter
      * Writes the text style interface.
      *
      * @param style
-     *            The IMapinfoTextObjectStyle interface.
+     *            The text style.
      */
     private void publishMapinfoTextObjectStyle(ITextStyle style)
     {
@@ -933,7 +933,7 @@ public final class StyleWriter implements IStyleWriter
         }
         else if (fill instanceof ImagePaint)
         {
-            ImagePaint mediaPaint = (ImagePaint) fill;
+            ImagePaint imagePaint = (ImagePaint) fill;
             
             // Calculate the brush index.
             int brushIndex = SimpleStyleFactory.calculateBrushPattern(rendition);
@@ -942,7 +942,7 @@ public final class StyleWriter implements IStyleWriter
             m_writer.writeAttributeString("id", id);
             m_writer.writeStartElement("Bitmap", "http://www.zalberio.com/mxp");
     
-            URI imageUri = mediaPaint.getURI();
+            URI imageUri = imagePaint.getURI();
             if ((imageUri.getScheme() != null) && imageUri.getScheme().equalsIgnoreCase("mires"))
             {
                 // MIRES brushes are written only for brush indexes above 1.
@@ -958,7 +958,7 @@ public final class StyleWriter implements IStyleWriter
             }
     
             // Write out the color adjustment content.
-            publishColorAdjustmentSet(mediaPaint.getColorAdjustmentSet());
+            publishColorAdjustmentSet(imagePaint.getColorAdjustmentSet());
     
             m_writer.writeEndElement();
             m_writer.writeEndElement();
