@@ -11,6 +11,6 @@ public interface IFillRendition
     /** The fill opacity, from 0 to 1. */
     Number getOpacity();
 
-    /** The MapInfo brush pattern drawn in the fill colour, or null for a plain fill. */
+    /** The brush pattern drawn in the fill colour, or null for a plain fill. */
     Integer getPattern();
 }

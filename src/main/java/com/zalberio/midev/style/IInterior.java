@@ -17,6 +17,6 @@ public interface IInterior extends List<IFillRendition>
     /** The background colour of a brush pattern, the colour of its white pixels. */
     Color getBackground();
 
-    /** The MapInfo brush pattern, or null for a plain fill. */
+    /** The brush pattern, or null for a plain fill. */
     Integer getPattern();
 }

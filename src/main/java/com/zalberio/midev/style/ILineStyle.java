@@ -19,6 +19,6 @@ public interface ILineStyle extends IStyle, List<ILineRendition>
     /** The width used when there are no renditions. */
     PaperLength getWidth();
 
-    /** The MapInfo pen pattern; null or 0 for none. */
+    /** The pen pattern; null or 0 for none. */
     Integer getPattern();
 }

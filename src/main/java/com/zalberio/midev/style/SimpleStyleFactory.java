@@ -3,11 +3,11 @@ package com.zalberio.midev.style;
 import java.net.URI;
 
 /**
- * Works out the MapInfo numbers of style values.
+ * Works out the brush numbers of style values.
  */
 public final class SimpleStyleFactory
 {
-    /** The MapInfo brush that fills with one plain colour. */
+    /** The brush that fills with one plain colour. */
     private static final int SOLID_BRUSH = 2;
 
     private SimpleStyleFactory()
@@ -15,7 +15,7 @@ public final class SimpleStyleFactory
     }
 
     /**
-     * Calculates the MapInfo brush pattern of a fill rendition. An image fill of the "mires" scheme
+     * Calculates the brush pattern of a fill rendition. An image fill of the "mires" scheme
      * is numbered by its file name, mipat&lt;n&gt;.&lt;ext&gt; giving n and pat&lt;n&gt;.&lt;ext&gt;
      * giving n + 10; any other fill gives the rendition's pattern, or the solid brush where it has
      * none.
